@@ -1,0 +1,48 @@
+package com.lorvera.snakeladders;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.support.v7.widget.J;
+import android.util.AttributeSet;
+
+public class MetaFont extends J
+{
+
+    public MetaFont(Context context)
+    {
+        super(context);
+        applyFont(null);
+    }
+
+    public MetaFont(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        applyFont(attrs);
+    }
+
+    public MetaFont(Context context, AttributeSet attrs, int defStyle)
+    {
+        super(context, attrs, defStyle);
+        applyFont(attrs);
+    }
+
+    /**
+     * Only views inflated with attributes get the asset font; the code-only constructor keeps the
+     * default typeface.
+     */
+    private void applyFont(AttributeSet attrs) {
+        if(attrs != null){
+            TypedArray array = getContext().obtainStyledAttributes(attrs, TEXT_ATTRS);
+            final Typeface m = Typeface.createFromAsset(getContext().getAssets(), "font3.ttf");
+            setTypeface(m);
+            array.recycle();
+        }
+    }
+
+    /**
+     * Static, so it is initialized when the class loads, before any constructor can read it.
+     */
+    private static final int[] TEXT_ATTRS = {
+            android.R.attr.textSize, android.R.attr.text, android.R.attr.textColor };
+}
