@@ -65,9 +65,13 @@ public class GameTest {
                 return roll - 1;
             }
         };
-        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[] {25, 5, 9.8F}).setTimestamp(1).build());
+        accelerate(25);
         MenuTest.idle();
+    }
+
+    void accelerate(float x) {
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[] {x, 5, 9.8F}).setTimestamp(1).build());
     }
 
     String message() {
@@ -95,8 +99,7 @@ public class GameTest {
     @Test
     public void twoPlayersTakeTurnsByShaking() throws InterruptedException {
         startGame(R.id.multiPlayersButton);
-        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[] {0, 0, 9.8F}).setTimestamp(1).build());
+        accelerate(0);
         assertArrayEquals(new int[] {0, 0}, game.positions);
         shake(2);
         assertArrayEquals(new int[] {2, 0}, game.positions);
