@@ -28,7 +28,6 @@ class WhatsAppShareListener implements View.OnClickListener
 		// Setting the package sends the intent to that app alone.
 		shareIntent.setPackage("com.whatsapp");
         mainActivity.startActivity(shareIntent);
-		mainActivity.startActivity(Intent.createChooser(shareIntent, "Share Image"));
 		}		
 		else 		
 		{

@@ -134,7 +134,6 @@ public class MenuTest {
             shadowOf(main.getPackageManager()).installPackage(info);
         }
         main.findViewById(R.id.btnwhatsapp).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
         Intent whatsapp = shadowOf(main).getNextStartedActivity();
         assertEquals("com.whatsapp", whatsapp.getPackage());
         assertEquals(AppConstants.shareText + AppConstants.appStoreUrl, whatsapp.getStringExtra(Intent.EXTRA_TEXT));
