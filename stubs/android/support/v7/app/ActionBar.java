@@ -1,8 +1,8 @@
 package android.support.v7.app;
 
 /**
- * Stand-in for the support library's ActionBar, under the short member names that this project
- * calls, each handed on to the platform ActionBar.
+ * Stand-in for the support library's ActionBar, with only the members that this project calls,
+ * each handed on to the platform ActionBar.
  */
 public class ActionBar {
     private final android.app.ActionBar actionBar;
@@ -11,13 +11,11 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    /** Sets the title. */
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
     }
 
-    /** Shows or hides the Up arrow. */
-    public void d(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 

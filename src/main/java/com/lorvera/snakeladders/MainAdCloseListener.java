@@ -13,7 +13,7 @@ class MainAdCloseListener extends AdListener
 	}		
 	
 	@Override
-    public void a() 
+    public void onAdClosed()
     {     	
     	// The selected mode launches first, then the next interstitial is requested.
     	mainActivity.launchSelectedMode();

@@ -23,11 +23,11 @@ class MainAdListener extends AdListener
     }	       
 
 	@Override
-    public void d() 
+    public void onAdLoaded()
     { 
-        super.d(); 
+        super.onAdLoaded();
         
-        // The banner becomes visible only here, after the base d() has run.
+        // The banner becomes visible only here, after the base onAdLoaded() has run.
         mainActivity.bannerAd.setVisibility(View.VISIBLE);    	              		
 	}  					
 }

@@ -3,10 +3,10 @@ package com.lorvera.snakeladders;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import android.support.v7.widget.J;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
-public class MetaFont extends J
+public class MetaFont extends TextView
 {
 
     public MetaFont(Context context)

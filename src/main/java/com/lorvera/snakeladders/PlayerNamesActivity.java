@@ -72,9 +72,9 @@ public class PlayerNamesActivity extends AppCompatActivity {
                 this.getAssets(), AppConstants.fontFileName);
         titleTv.setTypeface(fontEx);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a((CharSequence)null);
+        getSupportActionBar().setTitle((CharSequence)null);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // setElevation is only called on API 21 and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             actionBar.setElevation(25.0F);

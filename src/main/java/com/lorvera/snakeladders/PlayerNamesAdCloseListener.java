@@ -13,7 +13,7 @@ class PlayerNamesAdCloseListener extends AdListener
 	}		
 	
 	@Override
-    public void a() 
+    public void onAdClosed()
     { 
     	// Closing the ad calls noOp, and no new interstitial is requested.
     	playerNamesActivity.noOp();

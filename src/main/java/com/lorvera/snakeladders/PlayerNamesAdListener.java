@@ -23,11 +23,11 @@ class PlayerNamesAdListener extends AdListener
     }	       
 
 	@Override
-    public void d() 
+    public void onAdLoaded()
     { 
-        super.d(); 
+        super.onAdLoaded();
         
-        // The banner becomes visible only here, after the base d() has run.
+        // The banner becomes visible only here, after the base onAdLoaded() has run.
         playerNamesActivity.bannerAd.setVisibility(View.VISIBLE);    	                 		
 	}  		
 }

@@ -1,14 +1,12 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads SDK's AdListener, under the short member names that this project calls. */
+/** Stand-in for the ads SDK's AdListener, with only the members that this project calls. */
 public class AdListener {
 
-    /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
-    /** The ad was loaded. */
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

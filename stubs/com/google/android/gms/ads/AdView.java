@@ -26,7 +26,7 @@ public class AdView extends View {
             @Override
             public void run() {
                 if (adListener != null)
-                    adListener.d();
+                    adListener.onAdLoaded();
             }
         });
     }

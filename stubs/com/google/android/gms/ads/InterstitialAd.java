@@ -30,7 +30,7 @@ public class InterstitialAd {
             public void run() {
                 loading = false;
                 loaded = true;
-                adListener.d();
+                adListener.onAdLoaded();
             }
         });
     }
@@ -45,6 +45,6 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        adListener.a();
+        adListener.onAdClosed();
     }
 }
