@@ -71,10 +71,7 @@ public class MainActivity extends Activity {
                 break;
             case 2: // Player Names
                 try {
-                    Intent launchIntentNames;
-                    launchIntentNames = new Intent(
-                            this, PlayerNamesActivity.class);
-                    startActivity(launchIntentNames);
+                    startActivity(new Intent(this, PlayerNamesActivity.class));
                 }
                 catch (Exception e){
                     e.printStackTrace();
@@ -183,14 +180,14 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        whatsappButton = (FloatingActionButton) findViewById(R.id.btnwhatsapp);
-        facebookButton = (FloatingActionButton) findViewById(R.id.btnFacebook);
-        rateButton = (FloatingActionButton) findViewById(R.id.btnrate);
-        shareButton = (FloatingActionButton) findViewById(R.id.btnShare);
-        logoImage = (ImageView) findViewById(R.id.imageView1);
+        whatsappButton = findViewById(R.id.btnwhatsapp);
+        facebookButton = findViewById(R.id.btnFacebook);
+        rateButton = findViewById(R.id.btnrate);
+        shareButton = findViewById(R.id.btnShare);
+        logoImage = findViewById(R.id.imageView1);
 
         // Load the banner ad.
-        bannerAd = (AdView) findViewById(R.id.ad_view);
+        bannerAd = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new MainAdListener(this));

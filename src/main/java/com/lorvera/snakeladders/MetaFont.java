@@ -34,8 +34,7 @@ public class MetaFont extends TextView
     private void applyFont(AttributeSet attrs) {
         if(attrs != null){
             TypedArray array = getContext().obtainStyledAttributes(attrs, TEXT_ATTRS);
-            final Typeface m = Typeface.createFromAsset(getContext().getAssets(), "font3.ttf");
-            setTypeface(m);
+            setTypeface(Typeface.createFromAsset(getContext().getAssets(), "font3.ttf"));
             array.recycle();
         }
     }

@@ -58,21 +58,21 @@ public class PlayerNamesActivity extends AppCompatActivity {
         setContentView(R.layout.player_names_layout);
         prefsFileName = getString(R.string.preferences_filename);
         prefs = this.getSharedPreferences(prefsFileName, MODE_PRIVATE);
-        player1Edit = (EditText) findViewById(R.id.player1_edit);
+        player1Edit = findViewById(R.id.player1_edit);
         // Shows the saved name, or the default name when none has been saved.
         player1Edit.setText(prefs.getString(getString(R.string.player1NameKey),
                 getString(R.string.player1DeafultName)));
-        player2Edit = (EditText) findViewById(R.id.player2_edit);
+        player2Edit = findViewById(R.id.player2_edit);
         player2Edit.setText(prefs.getString(getString(R.string.player2NameKey),
                 getString(R.string.player2DeafultName)));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
-        final TextView titleTv = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        final TextView titleTv = toolbar.findViewById(R.id.toolbar_title);
         final Typeface fontEx = Typeface.createFromAsset(
                 this.getAssets(), AppConstants.fontFileName);
         titleTv.setTypeface(fontEx);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle((CharSequence)null);
+        getSupportActionBar().setTitle(null);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         // setElevation is only called on API 21 and later.
@@ -80,15 +80,15 @@ public class PlayerNamesActivity extends AppCompatActivity {
             actionBar.setElevation(25.0F);
         }
 
-        cancelButton = (Button) findViewById(R.id.cancelButton);
-        okButton = (Button) findViewById(R.id.okButton);
-        player1View = (TextView) findViewById(R.id.player1_view);
-        player2View = (TextView) findViewById(R.id.player2_view);
+        cancelButton = findViewById(R.id.cancelButton);
+        okButton = findViewById(R.id.okButton);
+        player1View = findViewById(R.id.player1_view);
+        player2View = findViewById(R.id.player2_view);
         okButton.setTypeface(fontEx);
         cancelButton.setTypeface(fontEx);
 
         // Load the banner ad.
-        bannerAd = (AdView) findViewById(R.id.ad_view);
+        bannerAd = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new PlayerNamesAdListener(this));
@@ -168,8 +168,8 @@ public class PlayerNamesActivity extends AppCompatActivity {
                 try {
 
                     // Fresh lookups of the same views already found in onCreate.
-                    player1Edit = (EditText) findViewById(R.id.player1_edit);
-                    player2Edit = (EditText) findViewById(R.id.player2_edit);
+                    player1Edit = findViewById(R.id.player1_edit);
+                    player2Edit = findViewById(R.id.player2_edit);
 
                     SharedPreferences.Editor editor = prefs.edit();
                     String player1 = player1Edit.getText().toString();

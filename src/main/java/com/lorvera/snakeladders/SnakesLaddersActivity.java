@@ -26,7 +26,7 @@ public class SnakesLaddersActivity extends Activity
         // the status bar.
         getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.snakesladders_layout);
-        gameView=(SnakesLaddersView)findViewById(R.id.snakesLaddersCustomView);         
+        gameView=findViewById(R.id.snakesLaddersCustomView);         
         // The game thread belongs to the view; this activity only configures and saves it.
         gameThread=gameView.getThread();  
         

@@ -61,7 +61,7 @@ public class SnakesLaddersView extends SurfaceView implements SurfaceHolder.Call
 	protected void onAttachedToWindow()
 	{
 		super.onAttachedToWindow();
-		messageTextView=(TextView)getRootView().findViewById(R.id.messageText);
+		messageTextView=getRootView().findViewById(R.id.messageText);
 	}
 	
 	@Override
