@@ -236,8 +236,7 @@ public class MainActivity extends Activity {
          */
         public RatingDialog(Context context) {
             this.context = context;
-            // 0 is Context.MODE_PRIVATE.
-            prefs = context.getSharedPreferences("erd_rating", 0);
+            prefs = context.getSharedPreferences("erd_rating", Context.MODE_PRIVATE);
         }
 
         /**

@@ -36,7 +36,7 @@ public class SnakesLaddersActivity extends Activity
         sensorManager.registerListener(gameView,SensorManager.SENSOR_ACCELEROMETER,SensorManager.SENSOR_DELAY_GAME);
 		     
         preferencesFileName=getString(R.string.preferences_filename);
-        sharedPreferences=getSharedPreferences(preferencesFileName,0);
+        sharedPreferences=getSharedPreferences(preferencesFileName,MODE_PRIVATE);
         // Names with nothing stored fall back to the default name resources.
         gameThread.setPlayerNames(sharedPreferences.getString(getString(R.string.player1NameKey),getString(R.string.player1DeafultName)),
         		sharedPreferences.getString(getString(R.string.player2NameKey),getString(R.string.player2DeafultName)));
@@ -53,7 +53,7 @@ public class SnakesLaddersActivity extends Activity
         	{
         		// No mode given: the game is resumed from the saved preferences
         		gameThread.setResumeGame(extras.getBoolean(getString(R.string.isResumeKey)));
-        		gameThread.loadState(getSharedPreferences(preferencesFileName,0));        		        	        		
+        		gameThread.loadState(getSharedPreferences(preferencesFileName,MODE_PRIVATE));        		        	        		
         	}
         }  
 	}
