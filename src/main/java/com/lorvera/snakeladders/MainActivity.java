@@ -247,7 +247,7 @@ public class MainActivity extends Activity {
                     .setTitle(R.string.app_name)
                     .setMessage(R.string.erd_message)
                     .setNegativeButton(R.string.erd_no_thanks,
-                            new QuitDialogRetryListener(this))
+                            new QuitDialogNeverRemindListener(this))
                     .setNeutralButton(R.string.erd_remind_me_later,
                             new QuitDialogNoListener(this))
                     .setPositiveButton(R.string.erd_rate_now,

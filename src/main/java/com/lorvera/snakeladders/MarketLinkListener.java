@@ -16,7 +16,7 @@ class MarketLinkListener implements View.OnClickListener
 	}
 	
 	@Override       
-	public void onClick(View arg0) 
+	public void onClick(View v) 
 	{			
 		Intent rateAppIntent=null;
 		

@@ -12,7 +12,7 @@ class QuitDialogCancelListener implements DialogInterface.OnCancelListener
 	}
 	
 	@Override
-	public void onCancel(DialogInterface arg0) 
+	public void onCancel(DialogInterface dialog) 
 	{
 		// Cancelling the dialog exits the app, the same as QuitDialogNoListener.
 		quitDialog.exitApp();

@@ -2,11 +2,11 @@ package com.lorvera.snakeladders;
 
 import android.content.DialogInterface;
 
-class QuitDialogRetryListener implements DialogInterface.OnClickListener
+class QuitDialogNeverRemindListener implements DialogInterface.OnClickListener
 {
 	final MainActivity.RatingDialog quitDialog;
 	
-	QuitDialogRetryListener(MainActivity.RatingDialog quitDialog)
+	QuitDialogNeverRemindListener(MainActivity.RatingDialog quitDialog)
 	{
 		this.quitDialog=quitDialog;
 	}
