@@ -105,22 +105,17 @@ public class MainActivity extends Activity {
     public void myClickHandler(View view) {
         switch(view.getId()){
             case R.id.singlePlayerButton:
-                try {
-                    // Single player never goes through the interstitial; the game starts at once.
-                    pendingMode = 1;
+                // Single player never goes through the interstitial; the game starts at once.
+                pendingMode = 1;
 
-                    try {
-                        extras = new Bundle();
-                        launchIntent =
-                                new Intent(this, SnakesLaddersActivity.class);
-                        extras.putString(getString(R.string.singlePlayerKey),
-                                getString(R.string.yes));
-                        launchIntent.putExtras(extras);
-                        startActivity(launchIntent);
-                    }
-                    catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                try {
+                    extras = new Bundle();
+                    launchIntent =
+                            new Intent(this, SnakesLaddersActivity.class);
+                    extras.putString(getString(R.string.singlePlayerKey),
+                            getString(R.string.yes));
+                    launchIntent.putExtras(extras);
+                    startActivity(launchIntent);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -149,11 +144,7 @@ public class MainActivity extends Activity {
                     startActivity(launchIntent);
                 }
                 catch (Exception e) {
-                    try{
-                        e.printStackTrace();
-                    }catch (Exception f){
-                        f.printStackTrace();
-                    }
+                    e.printStackTrace();
                 }
                 break;
             case R.id.playerNamesButton:
